@@ -27,9 +27,9 @@ public class FrestivityOneTest {
     }
 
     /** Asserts the title and subtitle texts and the logo's drawable. */
-    static void assertBranding(Activity activity, int titleId, int subId, String text, int logo) {
-        assertEquals(text, ((TextView) activity.findViewById(titleId)).getText().toString());
-        assertEquals(text, ((TextView) activity.findViewById(subId)).getText().toString());
+    static void assertBranding(Activity activity, int titleId, String title, int subId, String sub, int logo) {
+        assertEquals(title, ((TextView) activity.findViewById(titleId)).getText().toString());
+        assertEquals(sub, ((TextView) activity.findViewById(subId)).getText().toString());
         ImageView image = activity.findViewById(R.id.yoi);
         assertEquals(logo, shadowOf(image.getDrawable()).getCreatedFromResId());
     }
@@ -37,7 +37,8 @@ public class FrestivityOneTest {
     @Test
     public void brandingFollowsTheChosenEntryAndTheButtonGoesOn() {
         FrestivityOne activity = startWith(FrestivityOne.class, "n3");
-        assertBranding(activity, R.id.uiiuui, R.id.rerwerw, activity.getString(R.string.brand4), R.drawable.mylogoe);
+        String brand = activity.getString(R.string.brand4);
+        assertBranding(activity, R.id.uiiuui, brand, R.id.rerwerw, brand, R.drawable.mylogoe);
 
         activity.findViewById(R.id.trieytiti).performClick();
         assertOpened(activity, FrestivityTwo.class);
@@ -46,10 +47,7 @@ public class FrestivityOneTest {
     @Test
     public void unknownEntryKeepsTheLayoutsOwnBranding() {
         FrestivityOne activity = startWith(FrestivityOne.class, "n9");
-        assertEquals("Mod Tools", ((TextView) activity.findViewById(R.id.uiiuui)).getText().toString());
-        assertEquals("Choose your add-on", ((TextView) activity.findViewById(R.id.rerwerw)).getText().toString());
-        ImageView logo = activity.findViewById(R.id.yoi);
-        assertEquals(R.drawable.mylogor, shadowOf(logo.getDrawable()).getCreatedFromResId());
+        assertBranding(activity, R.id.uiiuui, "Mod Tools", R.id.rerwerw, "Choose your add-on", R.drawable.mylogor);
     }
 
     @Test

@@ -19,8 +19,9 @@ public class FrestivityTwoTest {
         for (boolean adReady : new boolean[] {true, false}) {
             Ads.ready(adReady);
             FrestivityTwo activity = startWith(FrestivityTwo.class, "n2");
-            assertBranding(activity, R.id.dsgfiugwo8wfg289892892892, R.id.skajdd21g80s8h0,
-                    activity.getString(R.string.brand3), R.drawable.mylogor);
+            String brand = activity.getString(R.string.brand3);
+            assertBranding(activity, R.id.dsgfiugwo8wfg289892892892, brand, R.id.skajdd21g80s8h0, brand,
+                    R.drawable.mylogor);
 
             activity.findViewById(R.id.fdigf38fgowe7uifgs).performClick();
             assertOpened(activity, FrestivityD.class);
