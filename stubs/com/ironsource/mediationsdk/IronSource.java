@@ -1,6 +1,7 @@
 // Stand-in for the ironSource ad SDK, which no registry here serves: it shows no ads and makes no
 // network calls. init completes at once, a load makes one interstitial ready, and showing it
-// calls the current listener's callbacks through onAdClosed.
+// calls the current listener's callbacks through onAdClosed. A test may call failNextShow, so that
+// the next show calls onAdShowFailed instead.
 package com.ironsource.mediationsdk;
 
 import android.app.Activity;
@@ -8,6 +9,7 @@ import android.content.Context;
 import android.util.Log;
 
 import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo;
+import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.sdk.InitializationListener;
 import com.ironsource.mediationsdk.sdk.LevelPlayInterstitialListener;
 
@@ -17,6 +19,11 @@ public class IronSource {
 
     private static LevelPlayInterstitialListener interstitialListener;
     private static boolean interstitialReady;
+    private static boolean failNextShow;
+
+    public static void failNextShow() {
+        failNextShow = true;
+    }
 
     public static void setMetaData(String key, String value) {
         Log.i(TAG, "setMetaData " + key + "=" + value);
@@ -45,7 +52,11 @@ public class IronSource {
         }
         interstitialReady = false;
         LevelPlayInterstitialListener listener = interstitialListener;
-        if (listener != null) {
+        boolean fail = failNextShow;
+        failNextShow = false;
+        if (listener != null && fail) {
+            listener.onAdShowFailed(new IronSourceError(), new AdInfo());
+        } else if (listener != null) {
             AdInfo adInfo = new AdInfo();
             listener.onAdOpened(adInfo);
             listener.onAdShowSucceeded(adInfo);

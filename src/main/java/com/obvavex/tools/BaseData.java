@@ -58,8 +58,8 @@ public class BaseData extends AppCompatActivity implements View.OnClickListener{
                 // Only a ready ad is shown; otherwise navigation happens at once without waiting
                 // for one.
                 if (IronSource.isInterstitialReady()) {
-                    // This listener replaces whatever listener was set before; only onAdClosed
-                    // acts, so a failed show leaves the user on this screen.
+                    // This listener replaces whatever listener was set before; a failed show goes
+                    // on as onAdClosed does.
                     IronSource.setLevelPlayInterstitialListener(new LevelPlayInterstitialListener() {
                         @Override
                         public void onAdReady(AdInfo adInfo) {
@@ -83,7 +83,7 @@ public class BaseData extends AppCompatActivity implements View.OnClickListener{
 
                         @Override
                         public void onAdShowFailed(IronSourceError ironSourceError, AdInfo adInfo) {
-
+                            onAdClosed(adInfo);
                         }
 
                         @Override

@@ -64,8 +64,8 @@ public class Frestivity extends AppCompatActivity
         prefs.edit().putString("abc", "n" + (position + 1)).commit();
 
         if (IronSource.isInterstitialReady()) {
-            // Replaces the current listener; only onAdClosed navigates, so a failed show leaves
-            // the user here with the choice already saved.
+            // Replaces the current listener; onAdClosed navigates, and a failed show does the
+            // same.
             IronSource.setLevelPlayInterstitialListener(new LevelPlayInterstitialListener() {
                 @Override
                 public void onAdReady(AdInfo adInfo) {
@@ -89,7 +89,7 @@ public class Frestivity extends AppCompatActivity
 
                 @Override
                 public void onAdShowFailed(IronSourceError ironSourceError, AdInfo adInfo) {
-
+                    onAdClosed(adInfo);
                 }
 
                 @Override

@@ -92,8 +92,9 @@ public class FrestivityD extends AppCompatActivity implements View.OnClickListen
      */
     private void everywere() {
         if (IronSource.isInterstitialReady()) {
-            // This listener replaces the one set in loadInterstitial. Only onAdClosed moves the
-            // flow forward, so if the ad opens but never closes, other1 is not reached.
+            // This listener replaces the one set in loadInterstitial. onAdClosed moves the flow
+            // forward, as a failed show does; an ad that opens but never closes does not reach
+            // other1.
             IronSource.setLevelPlayInterstitialListener(new LevelPlayInterstitialListener() {
                 @Override
                 public void onAdReady(AdInfo adInfo) {
@@ -117,7 +118,7 @@ public class FrestivityD extends AppCompatActivity implements View.OnClickListen
 
                 @Override
                 public void onAdShowFailed(IronSourceError ironSourceError, AdInfo adInfo) {
-
+                    onAdClosed(adInfo);
                 }
 
                 @Override

@@ -127,7 +127,7 @@ public class FrestivityI extends AppCompatActivity implements View.OnClickListen
     private void showAdThenProceed() {
         if (IronSource.isInterstitialReady()) {
             // This listener replaces any earlier one, so only this closed callback moves the stage
-            // forward. A show failure never calls onAdClosed, which leaves the stage where it is.
+            // forward. A show failure goes on as a closed ad does.
             IronSource.setLevelPlayInterstitialListener(new LevelPlayInterstitialListener() {
                 @Override
                 public void onAdReady(AdInfo adInfo) {}
@@ -138,7 +138,7 @@ public class FrestivityI extends AppCompatActivity implements View.OnClickListen
                 @Override
                 public void onAdShowSucceeded(AdInfo adInfo) {}
                 @Override
-                public void onAdShowFailed(IronSourceError ironSourceError, AdInfo adInfo) {}
+                public void onAdShowFailed(IronSourceError ironSourceError, AdInfo adInfo) { onAdClosed(adInfo); }
                 @Override
                 public void onAdClicked(AdInfo adInfo) {}
                 @Override

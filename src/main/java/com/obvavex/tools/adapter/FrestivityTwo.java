@@ -69,13 +69,13 @@ public class FrestivityTwo extends AppCompatActivity implements View.OnClickList
             // Muestra el interstitial si está listo y luego navega
             if (IronSource.isInterstitialReady()) {
                 // This replaces any earlier listener, so navigation happens only after the ad is
-                // closed. If showing fails, onAdClosed never runs and the screen stays open.
+                // closed, or at once if showing fails.
                 IronSource.setLevelPlayInterstitialListener(new LevelPlayInterstitialListener() {
                     @Override public void onAdReady(AdInfo adInfo) {}
                     @Override public void onAdLoadFailed(IronSourceError ironSourceError) {}
                     @Override public void onAdOpened(AdInfo adInfo) {}
                     @Override public void onAdShowSucceeded(AdInfo adInfo) {}
-                    @Override public void onAdShowFailed(IronSourceError ironSourceError, AdInfo adInfo) {}
+                    @Override public void onAdShowFailed(IronSourceError ironSourceError, AdInfo adInfo) { onAdClosed(adInfo); }
                     @Override public void onAdClicked(AdInfo adInfo) {}
                     @Override public void onAdClosed(AdInfo adInfo) {
                         // The next interstitial is requested before leaving, so a later screen may

@@ -18,6 +18,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
 
+import com.ironsource.mediationsdk.IronSource;
 import com.obvavex.tools.Ads;
 import com.obvavex.tools.R;
 
@@ -61,6 +62,7 @@ public class FrestivityDTest {
         assertEquals("Obtain all the parts", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(activity).getNextStartedActivity());
 
+        IronSource.failNextShow(); // part one's ad fails to show; the part goes on all the same
         for (int part : new int[] {R.id.rtetywrt1, R.id.uwueuurut2}) {
             Dialog dialog = runPart(activity, part, "Obtain Mod");
             Button close = dialog.findViewById(R.id.diaBut);

@@ -15,6 +15,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
+import com.ironsource.mediationsdk.IronSource;
+import com.obvavex.tools.Ads;
 import com.obvavex.tools.R;
 
 import org.junit.Test;
@@ -39,6 +41,8 @@ public class FrestivityITest {
         assertEquals("Activate all the parts", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(activity).getNextStartedActivity());
 
+        Ads.ready(true);
+        IronSource.failNextShow(); // part one's ad fails to show; the part goes on all the same
         runPart(activity, R.id.urryete1, "Activate Mod");
         runPart(activity, R.id.yuyyuytu2, "Activate Mod");
         Dialog partThree = runPart(activity, R.id.iiooo3, "Activate Mod");
