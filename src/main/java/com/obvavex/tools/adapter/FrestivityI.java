@@ -196,8 +196,8 @@ public class FrestivityI extends AppCompatActivity implements View.OnClickListen
                 if (one_s == true && two_s == true && three_s == true) {
                     Toast.makeText(FrestivityI.this, "Loading...", Toast.LENGTH_SHORT).show();
                     File addons = new File(getCacheDir(), "sharedtools");
-                    // Clears the cache folder first, which also deletes the copy in the files dir,
-                    // so the asset is always copied fresh.
+                    // Clears the cache folder first (and, when it exists, the copy in the files
+                    // dir), so the asset is always copied fresh.
                     clearDirectory(addons);
                     Handler handler = new Handler();
                     handler.post(() -> {
@@ -211,10 +211,9 @@ public class FrestivityI extends AppCompatActivity implements View.OnClickListen
 
                             try {
                                 in = assetManager.open(f.getName());
-                                // 0x8000 is Context.MODE_APPEND, so an old file here would be
-                                // appended to; clearDirectory deleting it first is what keeps the
-                                // copy clean.
-                                out = openFileOutput(f.getName(), 0x8000);
+                                // MODE_PRIVATE replaces an old file here, which clearDirectory
+                                // leaves when the cache folder was gone.
+                                out = openFileOutput(f.getName(), MODE_PRIVATE);
                                 copyStream(in, out);
                                 in.close();
                                 out.flush();

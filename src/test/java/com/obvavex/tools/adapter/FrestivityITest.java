@@ -55,9 +55,14 @@ public class FrestivityITest {
             asset = in.readAllBytes();
         }
         File copy = new File(activity.getCacheDir(), "sharedtools/sharedtools.mcaddon");
-        // Second round: nothing handles the add-on; the copy is made afresh, not appended to.
+        // Second round: the cache was cleared, the files-dir copy kept, and nothing handles the
+        // add-on; the copy is made afresh, not appended to.
         for (boolean handled : new boolean[] {true, false}) {
             shadowOf(RuntimeEnvironment.getApplication()).checkActivities(!handled);
+            if (!handled) {
+                Files.delete(copy.toPath());
+                Files.delete(copy.getParentFile().toPath());
+            }
             install.performClick();
             idle(0);
             assertArrayEquals(asset, Files.readAllBytes(copy.toPath()));
