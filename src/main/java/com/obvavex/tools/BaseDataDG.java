@@ -124,8 +124,9 @@ public class BaseDataDG extends AppCompatActivity implements View.OnClickListene
             });
         }
         // The 4200 ms navigation runs whether init succeeds, fails or is still pending, so the
-        // first ad may not be ready on BaseData.
+        // first ad may not be ready on BaseData. A screen destroyed meanwhile (recreated, say)
+        // leaves it to its new instance.
         new Handler().postDelayed(
-                () -> { Intent i=new Intent(this, BaseData.class);startActivity(i);finish(); }, 4200);
+                () -> { if (!isDestroyed()) { Intent i=new Intent(this, BaseData.class);startActivity(i);finish(); } }, 4200);
     }
 }
