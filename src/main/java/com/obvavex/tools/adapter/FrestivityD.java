@@ -36,11 +36,11 @@ public class FrestivityD extends AppCompatActivity implements View.OnClickListen
     private ImageView brandLogo;
     private Dialog partDialog, rateDialog;
 
-    private boolean bol1  = false;
-    private boolean bol2  = false;
-    private boolean bol3  = false;
+    private boolean partOneObtained = false;
+    private boolean partTwoObtained = false;
+    private boolean partThreeObtained = false;
 
-    // текущий шаг: 1-3 выбор части, 4 применить, 5-7 получение части
+    // Current step: 1-3 choose a part, 4 apply, 5-7 obtain the chosen part.
     private int step = 0;
 
     @Override
@@ -86,15 +86,15 @@ public class FrestivityD extends AppCompatActivity implements View.OnClickListen
     }
 
     /**
-     * Shows an interstitial first when one is ready, and continues with other1 only after it is
-     * closed. Otherwise it starts loading the next ad and continues at once, so the flow never
+     * Shows an interstitial first when one is ready, and continues with advanceStep only after it
+     * is closed. Otherwise it starts loading the next ad and continues at once, so the flow never
      * waits on a failed or missing ad.
      */
-    private void everywere() {
+    private void showAdThenProceed() {
         if (IronSource.isInterstitialReady()) {
             // This listener replaces the one set in loadInterstitial. onAdClosed moves the flow
             // forward, as a failed show does; an ad that opens but never closes does not reach
-            // other1.
+            // advanceStep.
             IronSource.setLevelPlayInterstitialListener(new LevelPlayInterstitialListener() {
                 @Override
                 public void onAdReady(AdInfo adInfo) {
@@ -131,52 +131,49 @@ public class FrestivityD extends AppCompatActivity implements View.OnClickListen
                     // Starting the next load here means a later part can show an ad again.
                     loadInterstitial();
 
-                    other1();
+                    advanceStep();
                 }
             });
             IronSource.showInterstitial();
         }else {
             loadInterstitial();
 
-            other1();
+            advanceStep();
         }
     }
 
     @Override
     public void onClick(View view) {
-        // Part 1 goes straight to the dialog, while parts 2 and 3 go through everywere first.
+        // Part 1 goes straight to the dialog, while parts 2 and 3 go through showAdThenProceed
+        // first.
         if (view.getId() == R.id.rtetywrt1) {
-            // кнопфка часть 1
             if (hasInternet()) {
-                step = 1;;
-                other1();
+                step = 1;
+                advanceStep();
             } else {
                 Toast.makeText(this, "Internet problem", Toast.LENGTH_SHORT).show();
             }
         } else if (view.getId() == R.id.uwueuurut2) {
-            // кнопфка часть 2
             if (hasInternet()) {
                 step = 2;
-                everywere();
+                showAdThenProceed();
             } else {
                 Toast.makeText(this, "Internet problem", Toast.LENGTH_SHORT).show();
             }
         } else if (view.getId() == R.id.uuyyouupp3) {
-            // кнопфка часть 3
             if (hasInternet()) {
                 step = 3;
-                everywere();
+                showAdThenProceed();
             } else {
                 Toast.makeText(this, "Internet problem", Toast.LENGTH_SHORT).show();
             }
         } else if (view.getId() == R.id.yterretryt) {
-            // кнопфка применить
             if (hasInternet()) {
                 // Apply is accepted only after all three parts have reached their completed
                 // branch.
-                if (bol1  == true && bol2  == true && bol3  == true) {
+                if (partOneObtained && partTwoObtained && partThreeObtained) {
                     step = 4;
-                    other1();
+                    advanceStep();
                 } else {
                     Toast.makeText(this, "Obtain all the parts", Toast.LENGTH_SHORT).show();
                 }
@@ -190,12 +187,11 @@ public class FrestivityD extends AppCompatActivity implements View.OnClickListen
      * Runs the action for the current value of step. Steps 1-3 build the part dialog, 4 moves on,
      * and 5-7 run the 2900 ms "obtaining" phase for the part chosen in that dialog.
      */
-    private void other1() {
+    private void advanceStep() {
         switch (step) {
             // A new Dialog is built on every click, and diaProg, diaBut and completionText are
             // repointed to its views. Later callbacks act on the most recently built dialog.
             case 1 :case 2 : case 3:
-                // на первый шаг - выбохр части
                 partDialog = new Dialog(this);
                 partDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 partDialog.setContentView(R.layout.frestivity_one_dialoga);
@@ -216,22 +212,19 @@ public class FrestivityD extends AppCompatActivity implements View.OnClickListen
                     @Override
                     public void onClick(View view) {
                         // Maps part 1-3 to its obtain step 5-7. Parts 1 and 2 pass through an
-                        // interstitial; part 3 calls other1 directly.
+                        // interstitial; part 3 calls advanceStep directly.
                         switch (step) {
                             case 1:
-                                // часть 1
                                 step = 5;
-                                everywere();
+                                showAdThenProceed();
                                 break;
                             case 2:
-                                // часть 2
                                 step = 6;
-                                everywere();
+                                showAdThenProceed();
                                 break;
                             case 3:
-                                // часть 3
                                 step = 7;
-                                other1();
+                                advanceStep();
                                 break;
                         }
                     }
@@ -266,12 +259,11 @@ public class FrestivityD extends AppCompatActivity implements View.OnClickListen
                 new Handler().postDelayed(() -> {
                     diaProg.setVisibility(View.GONE);
                     diaBut.setVisibility(View.VISIBLE);
-                    // Only the matching branch marks its part as done. bol1, bol2 and bol3 are set
-                    // nowhere else, and only in memory, so they start as false again whenever the
-                    // activity is created.
+                    // Only the matching branch marks its part as done. partOneObtained,
+                    // partTwoObtained and partThreeObtained are set nowhere else, and only in
+                    // memory, so they start as false again whenever the activity is created.
                     switch (step) {
                         case 5:
-                            // часть 1 завершена
                             diaProg.setVisibility(View.GONE);
                             diaBut.setVisibility(View.VISIBLE);
                             diaBut.setText("Close");
@@ -281,13 +273,12 @@ public class FrestivityD extends AppCompatActivity implements View.OnClickListen
                                     partDialog.dismiss();
                                 }
                             });
-                            bol1  =  true;
+                            partOneObtained = true;
                             partOneButton.setText("Completed");
                             partOneButton.setBackgroundColor(Color.parseColor("#D8D8D8"));
                             completionText.setVisibility(View.VISIBLE);
                             break;
                         case 6:
-                            // часть 2 завершена
                             diaProg.setVisibility(View.GONE);
                             diaBut.setVisibility(View.VISIBLE);
                             diaBut.setText("Close");
@@ -297,13 +288,12 @@ public class FrestivityD extends AppCompatActivity implements View.OnClickListen
                                     partDialog.dismiss();
                                 }
                             });
-                            bol2  =  true;
+                            partTwoObtained = true;
                             partTwoButton.setText("Completed");
                             partTwoButton.setBackgroundColor(Color.parseColor("#D8D8D8"));
                             completionText.setVisibility(View.VISIBLE);
                             break;
                         case 7:
-                            // часть 3 завершена
                             partDialog.dismiss();
 
                             rateDialog = new Dialog(FrestivityD.this);
@@ -344,7 +334,7 @@ public class FrestivityD extends AppCompatActivity implements View.OnClickListen
                                 }
                             });
                             rateDialog.show();
-                            bol3  =  true;
+                            partThreeObtained = true;
                             partThreeButton.setText("Completed");
                             partThreeButton.setBackgroundColor(Color.parseColor("#D8D8D8"));
                             completionText.setVisibility(View.VISIBLE);
@@ -413,10 +403,10 @@ public class FrestivityD extends AppCompatActivity implements View.OnClickListen
     }
 
 
-    // прогресс на 900 мс, затем снова кнопка
+    // Progress for 900 ms, then the button again.
     private void showProgressBriefly() {
         // Briefly hides the button of the freshly built dialog. The field set here is the one
-        // other1 just assigned.
+        // advanceStep just assigned.
         diaProg.setVisibility(View.VISIBLE);
         diaBut.setVisibility(View.GONE);
 
@@ -426,7 +416,7 @@ public class FrestivityD extends AppCompatActivity implements View.OnClickListen
         }, 900);
     }
 
-    // проверка соединения, всегда возвращает true
+    // Connectivity is not checked; always reports online.
     private boolean hasInternet() {
         return true;
     }
