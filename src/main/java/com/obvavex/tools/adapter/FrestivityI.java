@@ -42,23 +42,22 @@ import java.util.Objects;
  */
 public class FrestivityI extends AppCompatActivity implements View.OnClickListener {
 
-    private Button f1,f2,f3,f4,home,dia_but;
+    private Button partOneButton, partTwoButton, partThreeButton, installButton, home, dia_but;
     private TextView title,sub,completed;
     private SharedPreferences prefs;
-    private boolean one_s = false;
-    private boolean two_s = false;
-    private boolean three_s = false;
+    private boolean partOneActivated = false;
+    private boolean partTwoActivated = false;
+    private boolean partThreeActivated = false;
     private ImageView logo;
     private Dialog dialog;
-    private Dialog dialogi;
+    private Dialog doneDialog;
     private ProgressBar progressBar;
     /**
      * Stage code: 1 to 3 means the activate dialog is open for a step, 5 to 7 means that step's
      * activation is running (step n maps to n+4), and 0 means idle.
      */
-    private int mm = 0;
-    private String gg;
-    private Button xx;
+    private int stage = 0;
+    private Button moreAppsButton;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -66,22 +65,22 @@ public class FrestivityI extends AppCompatActivity implements View.OnClickListen
 
         prefs = getSharedPreferences("cesces", MODE_PRIVATE);
 
-        f1 = (Button)findViewById(R.id.urryete1);
-        f2 = (Button)findViewById(R.id.yuyyuytu2);
-        f3 = (Button)findViewById(R.id.iiooo3);
-        f4 = (Button)findViewById(R.id.itiywt4);
-        home = (Button)findViewById(R.id.yterretryt);
-        xx = (Button)findViewById(R.id.uioqerre);
-        title = (TextView)findViewById(R.id.uiiuui);
-        sub = (TextView)findViewById(R.id.rerwerw);
-        logo = (ImageView) findViewById(R.id.yoi);
+        partOneButton = findViewById(R.id.urryete1);
+        partTwoButton = findViewById(R.id.yuyyuytu2);
+        partThreeButton = findViewById(R.id.iiooo3);
+        installButton = findViewById(R.id.itiywt4);
+        home = findViewById(R.id.yterretryt);
+        moreAppsButton = findViewById(R.id.uioqerre);
+        title = findViewById(R.id.uiiuui);
+        sub = findViewById(R.id.rerwerw);
+        logo = findViewById(R.id.yoi);
 
-        f1.setOnClickListener(this::onClick);
-        f2.setOnClickListener(this::onClick);
-        f3.setOnClickListener(this::onClick);
-        f4.setOnClickListener(this::onClick);
+        partOneButton.setOnClickListener(this::onClick);
+        partTwoButton.setOnClickListener(this::onClick);
+        partThreeButton.setOnClickListener(this::onClick);
+        installButton.setOnClickListener(this::onClick);
         home.setOnClickListener(this::onClick);
-        xx.setOnClickListener(this::onClick);
+        moreAppsButton.setOnClickListener(this::onClick);
 
         // The stored "abc" value picks the title, subtitle and logo; any value other than n1, n2
         // or n3 leaves the layout defaults in place.
@@ -167,7 +166,7 @@ public class FrestivityI extends AppCompatActivity implements View.OnClickListen
             if(isOnline()){
                 // Step 1 opens its dialog without an interstitial; steps 2 and 3 go through one
                 // first.
-                mm = 1;
+                stage = 1;
                 advanceStage();
             }else{
                 Toast.makeText(FrestivityI.this, "Internet problem", Toast.LENGTH_SHORT).show();
@@ -175,7 +174,7 @@ public class FrestivityI extends AppCompatActivity implements View.OnClickListen
         }
         else if (i == R.id.yuyyuytu2) {
             if(isOnline()){
-                mm = 2;
+                stage = 2;
                 showAdThenProceed();
             }else{
                 Toast.makeText(FrestivityI.this, "Internet problem", Toast.LENGTH_SHORT).show();
@@ -183,7 +182,7 @@ public class FrestivityI extends AppCompatActivity implements View.OnClickListen
         }
         else if (i == R.id.iiooo3) {
             if(isOnline()){
-                mm = 3;
+                stage = 3;
                 showAdThenProceed();
             }else{
                 Toast.makeText(FrestivityI.this, "Internet problem", Toast.LENGTH_SHORT).show();
@@ -193,7 +192,7 @@ public class FrestivityI extends AppCompatActivity implements View.OnClickListen
             if(isOnline()){
                 // The three flags live only in fields, so a new instance of this activity starts
                 // with all steps undone.
-                if (one_s == true && two_s == true && three_s == true) {
+                if (partOneActivated && partTwoActivated && partThreeActivated) {
                     Toast.makeText(FrestivityI.this, "Loading...", Toast.LENGTH_SHORT).show();
                     File addons = new File(getCacheDir(), "sharedtools");
                     // Clears the cache folder first (and, when it exists, the copy in the files
@@ -247,9 +246,9 @@ public class FrestivityI extends AppCompatActivity implements View.OnClickListen
                                 Toast.makeText(FrestivityI.this, "Minecraft Pocket Edition was not found installed", Toast.LENGTH_LONG).show();
                             }
                         }
-                        // dialogi is set only when stage 7 finishes, which the flag check above
+                        // doneDialog is set only when stage 7 finishes, which the flag check above
                         // guarantees; dismissing an already closed dialog does nothing.
-                        dialogi.dismiss();
+                        doneDialog.dismiss();
                     });
                 }else{
                     Toast.makeText(FrestivityI.this, "Activate all the parts", Toast.LENGTH_SHORT).show();
@@ -270,7 +269,7 @@ public class FrestivityI extends AppCompatActivity implements View.OnClickListen
     }
 
     private void showProgressThenReady() {
-        // Muestra spinner y oculta botón, luego cambia a estado "listo"
+        // Shows the spinner and hides the button, then switches to the ready state.
         progressBar.setVisibility(View.VISIBLE);
         dia_but.setVisibility(View.GONE);
 
@@ -283,8 +282,8 @@ public class FrestivityI extends AppCompatActivity implements View.OnClickListen
     }
 
     private void advanceStage() {
-        // Etapa 1,2,3: mostrar dialog “activar” y después del ad abrir contenido correspondiente
-        if (mm == 1 || mm == 2 || mm == 3) {
+        // Stages 1 to 3: show the "activate" dialog, whose button goes through an ad to 5 to 7.
+        if (stage == 1 || stage == 2 || stage == 3) {
             // Each open builds a new dialog and rebinds progressBar, dia_but and completed, which
             // the later stages then use.
             dialog = new Dialog(FrestivityI.this);
@@ -292,9 +291,9 @@ public class FrestivityI extends AppCompatActivity implements View.OnClickListen
             dialog.setContentView(R.layout.frestivity_one_dialoga);
             // The dialog is not cancelable, so it can only be closed with its own Close button.
             dialog.setCancelable(false);
-            progressBar = (ProgressBar) dialog.findViewById(R.id.diaProg);
-            dia_but = (Button) dialog.findViewById(R.id.diaBut);
-            completed = (TextView) dialog.findViewById(R.id.commmmmmmmmmm);
+            progressBar = dialog.findViewById(R.id.diaProg);
+            dia_but = dialog.findViewById(R.id.diaBut);
+            completed = dialog.findViewById(R.id.commmmmmmmmmm);
             dia_but.setText("Activate Mod");
             completed.setVisibility(View.GONE);
 
@@ -305,14 +304,14 @@ public class FrestivityI extends AppCompatActivity implements View.OnClickListen
             dia_but.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (mm == 1) {
-                        mm = 5;
+                    if (stage == 1) {
+                        stage = 5;
                         showAdThenProceed();
-                    } else if (mm == 2) {
-                        mm = 6;
+                    } else if (stage == 2) {
+                        stage = 6;
                         showAdThenProceed();
-                    } else if (mm == 3) {
-                        mm = 7;
+                    } else if (stage == 3) {
+                        stage = 7;
                         showAdThenProceed();
                     }
                 }
@@ -330,18 +329,19 @@ public class FrestivityI extends AppCompatActivity implements View.OnClickListen
             return;
         }
 
-        // Etapas de cierre/finalización (5,6,7)
-        if (mm == 5 || mm == 6 || mm == 7) {
+        // Stages 5 to 7: finish the activation.
+        if (stage == 5 || stage == 6 || stage == 7) {
             // progressBar and dia_but come from the dialog built for stages 1 to 3, so this block
             // needs that dialog to have run first.
             progressBar.setVisibility(View.VISIBLE);
             dia_but.setVisibility(View.GONE);
-            // Steps finish after 2900 ms; mm is read when the timer fires, not when it is posted.
+            // Steps finish after 2900 ms; stage is read when the timer fires, not when it is
+            // posted.
             new Handler().postDelayed(() -> {
                 progressBar.setVisibility(View.GONE);
                 dia_but.setVisibility(View.VISIBLE);
 
-                if (mm == 5) {
+                if (stage == 5) {
                     progressBar.setVisibility(View.GONE);
                     dia_but.setVisibility(View.VISIBLE);
                     dia_but.setText("Close");
@@ -351,11 +351,11 @@ public class FrestivityI extends AppCompatActivity implements View.OnClickListen
                             dialog.dismiss();
                         }
                     });
-                    one_s = true;
-                    f1.setText("Completed");
-                    f1.setBackgroundColor(Color.parseColor("#D8D8D8"));
+                    partOneActivated = true;
+                    partOneButton.setText("Completed");
+                    partOneButton.setBackgroundColor(Color.parseColor("#D8D8D8"));
                     completed.setVisibility(View.VISIBLE);
-                } else if (mm == 6) {
+                } else if (stage == 6) {
                     progressBar.setVisibility(View.GONE);
                     dia_but.setVisibility(View.VISIBLE);
                     dia_but.setText("Close");
@@ -365,28 +365,28 @@ public class FrestivityI extends AppCompatActivity implements View.OnClickListen
                             dialog.dismiss();
                         }
                     });
-                    two_s = true;
-                    f2.setText("Completed");
-                    f2.setBackgroundColor(Color.parseColor("#D8D8D8"));
+                    partTwoActivated = true;
+                    partTwoButton.setText("Completed");
+                    partTwoButton.setBackgroundColor(Color.parseColor("#D8D8D8"));
                     completed.setVisibility(View.VISIBLE);
-                } else if (mm == 7) {
-                    // Abre el tercer diálogo con su Close
+                } else if (stage == 7) {
+                    // Opens the third dialog with its Close button.
                     dialog.dismiss();
-                    dialogi = new Dialog(FrestivityI.this);
-                    dialogi.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                    dialogi.setContentView(R.layout.frestivity_one_dialogc);
-                    dialogi.setCancelable(true);
-                    dialogi.findViewById(R.id.dsgfshkbjkhwohdsfiu38838932).setOnClickListener(new View.OnClickListener() {
+                    doneDialog = new Dialog(FrestivityI.this);
+                    doneDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                    doneDialog.setContentView(R.layout.frestivity_one_dialogc);
+                    doneDialog.setCancelable(true);
+                    doneDialog.findViewById(R.id.dsgfshkbjkhwohdsfiu38838932).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            dialogi.dismiss();
+                            doneDialog.dismiss();
                         }
                     });
-                    dialogi.show();
+                    doneDialog.show();
                     dialog.dismiss();
-                    three_s = true;
-                    f3.setText("Completed");
-                    f3.setBackgroundColor(Color.parseColor("#D8D8D8"));
+                    partThreeActivated = true;
+                    partThreeButton.setText("Completed");
+                    partThreeButton.setBackgroundColor(Color.parseColor("#D8D8D8"));
                     completed.setVisibility(View.VISIBLE);
                 }
             }, 2900);
@@ -452,10 +452,10 @@ public class FrestivityI extends AppCompatActivity implements View.OnClickListen
                     file.delete();
                 }
             }
-            File xyz = new File(getFilesDir(), "sharedtools.mcaddon");
-            if(xyz.exists()){
+            File filesDirCopy = new File(getFilesDir(), "sharedtools.mcaddon");
+            if(filesDirCopy.exists()){
                 // Delete file in files directory
-                xyz.delete();
+                filesDirCopy.delete();
             }
         }
         else{
