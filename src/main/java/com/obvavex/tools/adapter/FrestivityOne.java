@@ -22,22 +22,21 @@ import com.ironsource.mediationsdk.sdk.LevelPlayInterstitialListener;
  */
 public class FrestivityOne extends AppCompatActivity implements View.OnClickListener {
 
-    private Button f1;
+    private Button nextButton;
     private TextView title,sub;
     private SharedPreferences prefs;
     private ImageView logo;
-    private int mm = 0;
-    private String gg;
+    private int stage = 0;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_frestivity_one);
         prefs = getSharedPreferences("cesces", MODE_PRIVATE);
-        title = (TextView)findViewById(R.id.uiiuui);
-        sub = (TextView)findViewById(R.id.rerwerw);
-        logo = (ImageView) findViewById(R.id.yoi);
-        f1 = (Button)findViewById(R.id.trieytiti);
-        f1.setOnClickListener(this::onClick);
+        title = findViewById(R.id.uiiuui);
+        sub = findViewById(R.id.rerwerw);
+        logo = findViewById(R.id.yoi);
+        nextButton = findViewById(R.id.trieytiti);
+        nextButton.setOnClickListener(this::onClick);
         // The "abc" preference picks the branding; unknown values keep the layout defaults.
         switch (prefs.getString("abc","n1")){
             case "n1":
@@ -61,9 +60,9 @@ public class FrestivityOne extends AppCompatActivity implements View.OnClickList
     }
 
     /**
-     * No interstitial is shown here even though the name says so; it only calls advance.
+     * Goes on without an interstitial; it only calls advance.
      */
-    private void showAdThenProceed() {
+    private void proceed() {
         advance();
     }
 
@@ -72,8 +71,8 @@ public class FrestivityOne extends AppCompatActivity implements View.OnClickList
         int i = v.getId();
         if (i == R.id.trieytiti) {
             if (isOnline()){
-            mm = 1;
-            showAdThenProceed();
+            stage = 1;
+            proceed();
          } else { Toast.makeText(FrestivityOne.this, "Internet problem", Toast.LENGTH_SHORT).show();}
         }
     }
@@ -87,7 +86,7 @@ public class FrestivityOne extends AppCompatActivity implements View.OnClickList
 
     private void advance() {
         // Navigation happens only when the button has set stage 1.
-        if (mm == 1) {
+        if (stage == 1) {
             startActivity(new Intent(FrestivityOne.this, FrestivityTwo.class));
             finish();
         }

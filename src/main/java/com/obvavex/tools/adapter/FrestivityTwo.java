@@ -21,24 +21,23 @@ import com.ironsource.mediationsdk.sdk.LevelPlayInterstitialListener;
  */
 public class FrestivityTwo extends AppCompatActivity implements View.OnClickListener {
 
-    private Button f1;
+    private Button nextButton;
     private SharedPreferences prefs;
     private ImageView logo;
     private TextView title,sub;
-    private String gg;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_frestivity_two);
         prefs = getSharedPreferences("cesces", MODE_PRIVATE);
-        f1 = (Button)findViewById(R.id.fdigf38fgowe7uifgs);
-        title = (TextView)findViewById(R.id.dsgfiugwo8wfg289892892892);
-        sub = (TextView)findViewById(R.id.skajdd21g80s8h0);
-        logo = (ImageView) findViewById(R.id.yoi);
+        nextButton = findViewById(R.id.fdigf38fgowe7uifgs);
+        title = findViewById(R.id.dsgfiugwo8wfg289892892892);
+        sub = findViewById(R.id.skajdd21g80s8h0);
+        logo = findViewById(R.id.yoi);
 
 
-        f1.setOnClickListener(this::onClick);
+        nextButton.setOnClickListener(this::onClick);
 
         // All three branding values use the same logo; only the texts differ.
         switch (prefs.getString("abc","n1")){
@@ -66,7 +65,6 @@ public class FrestivityTwo extends AppCompatActivity implements View.OnClickList
     public void onClick(View v) {
         int i = v.getId();
         if (i == R.id.fdigf38fgowe7uifgs) {
-            // Muestra el interstitial si está listo y luego navega
             if (IronSource.isInterstitialReady()) {
                 // This replaces any earlier listener, so navigation happens only after the ad is
                 // closed, or at once if showing fails.
