@@ -24,13 +24,13 @@ public final class ActivityFrestivityOneBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final TextView titleView;
-
-  @NonNull
-  public final Button firstButton;
-
-  @NonNull
   public final TextView subtitleView;
+
+  @NonNull
+  public final Button nextButton;
+
+  @NonNull
+  public final TextView titleView;
 
   @NonNull
   public final ConstraintLayout containerLayout;
@@ -39,12 +39,12 @@ public final class ActivityFrestivityOneBinding implements ViewBinding {
   public final ImageView imageView;
 
   private ActivityFrestivityOneBinding(@NonNull ConstraintLayout rootView,
-      @NonNull TextView titleView, @NonNull Button firstButton, @NonNull TextView subtitleView,
+      @NonNull TextView subtitleView, @NonNull Button nextButton, @NonNull TextView titleView,
       @NonNull ConstraintLayout containerLayout, @NonNull ImageView imageView) {
     this.rootView = rootView;
-    this.titleView = titleView;
-    this.firstButton = firstButton;
     this.subtitleView = subtitleView;
+    this.nextButton = nextButton;
+    this.titleView = titleView;
     this.containerLayout = containerLayout;
     this.imageView = imageView;
   }
@@ -81,20 +81,20 @@ public final class ActivityFrestivityOneBinding implements ViewBinding {
     // not found, for example the third one if only the first two exist.
     missingId: {
       id = R.id.rerwerw;
-      TextView titleView = ViewBindings.findChildViewById(rootView, id);
-      if (titleView == null) {
+      TextView subtitleView = ViewBindings.findChildViewById(rootView, id);
+      if (subtitleView == null) {
         break missingId;
       }
 
       id = R.id.trieytiti;
-      Button firstButton = ViewBindings.findChildViewById(rootView, id);
-      if (firstButton == null) {
+      Button nextButton = ViewBindings.findChildViewById(rootView, id);
+      if (nextButton == null) {
         break missingId;
       }
 
       id = R.id.uiiuui;
-      TextView subtitleView = ViewBindings.findChildViewById(rootView, id);
-      if (subtitleView == null) {
+      TextView titleView = ViewBindings.findChildViewById(rootView, id);
+      if (titleView == null) {
         break missingId;
       }
 
@@ -110,10 +110,10 @@ public final class ActivityFrestivityOneBinding implements ViewBinding {
         break missingId;
       }
 
-      // Constructor argument order must match the field order; titleView and subtitleView are both
+      // Constructor argument order must match the field order; subtitleView and titleView are both
       // TextViews, so swapping them would still compile.
-      return new ActivityFrestivityOneBinding((ConstraintLayout) rootView, titleView, firstButton,
-          subtitleView, containerLayout, imageView);
+      return new ActivityFrestivityOneBinding((ConstraintLayout) rootView, subtitleView, nextButton,
+          titleView, containerLayout, imageView);
     }
     // getResourceName turns the numeric ID back into its resource name for the exception text.
     String missingId = rootView.getResources().getResourceName(id);

@@ -24,19 +24,19 @@ public final class ActivityFrestivityOneaBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final TextView titleView;
-
-  @NonNull
-  public final Button firstButton;
-
-  @NonNull
   public final TextView subtitleView;
 
   @NonNull
-  public final Button secondButton;
+  public final Button partOneButton;
 
   @NonNull
-  public final Button thirdButton;
+  public final TextView titleView;
+
+  @NonNull
+  public final Button partThreeButton;
+
+  @NonNull
+  public final Button partTwoButton;
 
   @NonNull
   public final ConstraintLayout containerLayout;
@@ -45,22 +45,22 @@ public final class ActivityFrestivityOneaBinding implements ViewBinding {
   public final ImageView imageView;
 
   @NonNull
-  public final Button fourthButton;
+  public final Button applyButton;
 
   private ActivityFrestivityOneaBinding(@NonNull ConstraintLayout rootView,
-      @NonNull TextView titleView, @NonNull Button firstButton, @NonNull TextView subtitleView,
-      @NonNull Button secondButton, @NonNull Button thirdButton,
+      @NonNull TextView subtitleView, @NonNull Button partOneButton, @NonNull TextView titleView,
+      @NonNull Button partThreeButton, @NonNull Button partTwoButton,
       @NonNull ConstraintLayout containerLayout, @NonNull ImageView imageView,
-      @NonNull Button fourthButton) {
+      @NonNull Button applyButton) {
     this.rootView = rootView;
-    this.titleView = titleView;
-    this.firstButton = firstButton;
     this.subtitleView = subtitleView;
-    this.secondButton = secondButton;
-    this.thirdButton = thirdButton;
+    this.partOneButton = partOneButton;
+    this.titleView = titleView;
+    this.partThreeButton = partThreeButton;
+    this.partTwoButton = partTwoButton;
     this.containerLayout = containerLayout;
     this.imageView = imageView;
-    this.fourthButton = fourthButton;
+    this.applyButton = applyButton;
   }
 
   @Override
@@ -94,34 +94,32 @@ public final class ActivityFrestivityOneaBinding implements ViewBinding {
     // child's ID.
     missingId: {
       id = R.id.rerwerw;
-      TextView titleView = ViewBindings.findChildViewById(rootView, id);
-      if (titleView == null) {
-        break missingId;
-      }
-
-      // This layout's first button uses a different ID than the first button of
-      // activity_frestivity_one, even though both bindings name the field firstButton.
-      id = R.id.rtetywrt1;
-      Button firstButton = ViewBindings.findChildViewById(rootView, id);
-      if (firstButton == null) {
-        break missingId;
-      }
-
-      id = R.id.uiiuui;
       TextView subtitleView = ViewBindings.findChildViewById(rootView, id);
       if (subtitleView == null) {
         break missingId;
       }
 
+      id = R.id.rtetywrt1;
+      Button partOneButton = ViewBindings.findChildViewById(rootView, id);
+      if (partOneButton == null) {
+        break missingId;
+      }
+
+      id = R.id.uiiuui;
+      TextView titleView = ViewBindings.findChildViewById(rootView, id);
+      if (titleView == null) {
+        break missingId;
+      }
+
       id = R.id.uuyyouupp3;
-      Button secondButton = ViewBindings.findChildViewById(rootView, id);
-      if (secondButton == null) {
+      Button partThreeButton = ViewBindings.findChildViewById(rootView, id);
+      if (partThreeButton == null) {
         break missingId;
       }
 
       id = R.id.uwueuurut2;
-      Button thirdButton = ViewBindings.findChildViewById(rootView, id);
-      if (thirdButton == null) {
+      Button partTwoButton = ViewBindings.findChildViewById(rootView, id);
+      if (partTwoButton == null) {
         break missingId;
       }
 
@@ -138,15 +136,16 @@ public final class ActivityFrestivityOneaBinding implements ViewBinding {
       }
 
       id = R.id.yterretryt;
-      Button fourthButton = ViewBindings.findChildViewById(rootView, id);
-      if (fourthButton == null) {
+      Button applyButton = ViewBindings.findChildViewById(rootView, id);
+      if (applyButton == null) {
         break missingId;
       }
 
       // Four Button arguments sit next to each other here, so a wrong order compiles and binds the
       // wrong views; keep it in step with the constructor.
-      return new ActivityFrestivityOneaBinding((ConstraintLayout) rootView, titleView, firstButton,
-          subtitleView, secondButton, thirdButton, containerLayout, imageView, fourthButton);
+      return new ActivityFrestivityOneaBinding((ConstraintLayout) rootView, subtitleView,
+          partOneButton, titleView, partThreeButton, partTwoButton, containerLayout, imageView,
+          applyButton);
     }
     // Resolves the failing numeric ID to its resource name so the error message can name the
     // child.

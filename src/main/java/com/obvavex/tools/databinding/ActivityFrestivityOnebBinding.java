@@ -24,22 +24,22 @@ public final class ActivityFrestivityOnebBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final Button firstButton;
+  public final Button partThreeButton;
 
   @NonNull
-  public final Button secondButton;
-
-  @NonNull
-  public final TextView titleView;
+  public final Button installButton;
 
   @NonNull
   public final TextView subtitleView;
 
   @NonNull
-  public final Button thirdButton;
+  public final TextView titleView;
 
   @NonNull
-  public final Button fourthButton;
+  public final Button moreAppsButton;
+
+  @NonNull
+  public final Button partOneButton;
 
   @NonNull
   public final ConstraintLayout containerLayout;
@@ -48,27 +48,28 @@ public final class ActivityFrestivityOnebBinding implements ViewBinding {
   public final ImageView imageView;
 
   @NonNull
-  public final Button fifthButton;
+  public final Button homeButton;
 
   @NonNull
-  public final Button sixthButton;
+  public final Button partTwoButton;
 
   private ActivityFrestivityOnebBinding(@NonNull ConstraintLayout rootView,
-      @NonNull Button firstButton, @NonNull Button secondButton, @NonNull TextView titleView,
-      @NonNull TextView subtitleView, @NonNull Button thirdButton, @NonNull Button fourthButton,
+      @NonNull Button partThreeButton, @NonNull Button installButton,
+      @NonNull TextView subtitleView, @NonNull TextView titleView, @NonNull Button moreAppsButton,
+      @NonNull Button partOneButton,
       @NonNull ConstraintLayout containerLayout, @NonNull ImageView imageView,
-      @NonNull Button fifthButton, @NonNull Button sixthButton) {
+      @NonNull Button homeButton, @NonNull Button partTwoButton) {
     this.rootView = rootView;
-    this.firstButton = firstButton;
-    this.secondButton = secondButton;
-    this.titleView = titleView;
+    this.partThreeButton = partThreeButton;
+    this.installButton = installButton;
     this.subtitleView = subtitleView;
-    this.thirdButton = thirdButton;
-    this.fourthButton = fourthButton;
+    this.titleView = titleView;
+    this.moreAppsButton = moreAppsButton;
+    this.partOneButton = partOneButton;
     this.containerLayout = containerLayout;
     this.imageView = imageView;
-    this.fifthButton = fifthButton;
-    this.sixthButton = sixthButton;
+    this.homeButton = homeButton;
+    this.partTwoButton = partTwoButton;
   }
 
   @Override
@@ -102,40 +103,40 @@ public final class ActivityFrestivityOnebBinding implements ViewBinding {
     // are never checked.
     missingId: {
       id = R.id.iiooo3;
-      Button firstButton = ViewBindings.findChildViewById(rootView, id);
-      if (firstButton == null) {
+      Button partThreeButton = ViewBindings.findChildViewById(rootView, id);
+      if (partThreeButton == null) {
         break missingId;
       }
 
       id = R.id.itiywt4;
-      Button secondButton = ViewBindings.findChildViewById(rootView, id);
-      if (secondButton == null) {
+      Button installButton = ViewBindings.findChildViewById(rootView, id);
+      if (installButton == null) {
         break missingId;
       }
 
       // The title and subtitle IDs are shared with the other frestivity layouts, so renaming them
       // in one layout's XML without the others breaks only that layout's binding.
       id = R.id.rerwerw;
-      TextView titleView = ViewBindings.findChildViewById(rootView, id);
-      if (titleView == null) {
-        break missingId;
-      }
-
-      id = R.id.uiiuui;
       TextView subtitleView = ViewBindings.findChildViewById(rootView, id);
       if (subtitleView == null) {
         break missingId;
       }
 
+      id = R.id.uiiuui;
+      TextView titleView = ViewBindings.findChildViewById(rootView, id);
+      if (titleView == null) {
+        break missingId;
+      }
+
       id = R.id.uioqerre;
-      Button thirdButton = ViewBindings.findChildViewById(rootView, id);
-      if (thirdButton == null) {
+      Button moreAppsButton = ViewBindings.findChildViewById(rootView, id);
+      if (moreAppsButton == null) {
         break missingId;
       }
 
       id = R.id.urryete1;
-      Button fourthButton = ViewBindings.findChildViewById(rootView, id);
-      if (fourthButton == null) {
+      Button partOneButton = ViewBindings.findChildViewById(rootView, id);
+      if (partOneButton == null) {
         break missingId;
       }
 
@@ -152,22 +153,22 @@ public final class ActivityFrestivityOnebBinding implements ViewBinding {
       }
 
       id = R.id.yterretryt;
-      Button fifthButton = ViewBindings.findChildViewById(rootView, id);
-      if (fifthButton == null) {
+      Button homeButton = ViewBindings.findChildViewById(rootView, id);
+      if (homeButton == null) {
         break missingId;
       }
 
       id = R.id.yuyyuytu2;
-      Button sixthButton = ViewBindings.findChildViewById(rootView, id);
-      if (sixthButton == null) {
+      Button partTwoButton = ViewBindings.findChildViewById(rootView, id);
+      if (partTwoButton == null) {
         break missingId;
       }
 
       // Six Button parameters share one type, so only the argument order keeps each field bound to
       // the intended view.
-      return new ActivityFrestivityOnebBinding((ConstraintLayout) rootView, firstButton,
-          secondButton, titleView, subtitleView, thirdButton, fourthButton, containerLayout,
-          imageView, fifthButton, sixthButton);
+      return new ActivityFrestivityOnebBinding((ConstraintLayout) rootView, partThreeButton,
+          installButton, subtitleView, titleView, moreAppsButton, partOneButton, containerLayout,
+          imageView, homeButton, partTwoButton);
     }
     // id still holds the last ID that was looked up, which is the missing one.
     String missingId = rootView.getResources().getResourceName(id);

@@ -43,7 +43,7 @@ public class BindingsTest {
 
         ActivityFrestivityOneBinding one = ActivityFrestivityOneBinding.inflate(inflater);
         assertArrayEquals(new int[] {R.id.rerwerw, R.id.trieytiti, R.id.uiiuui, R.id.wgter4y346h, R.id.yoi},
-                ids(one.titleView, one.firstButton, one.subtitleView, one.containerLayout, one.imageView));
+                ids(one.subtitleView, one.nextButton, one.titleView, one.containerLayout, one.imageView));
 
         ActivityFrestivityTwoBinding two = ActivityFrestivityTwoBinding.inflate(inflater);
         assertArrayEquals(new int[] {R.id.dsgfiugwo8wfg289892892892, R.id.fdigf38fgowe7uifgs, R.id.sdgebrsdf,
@@ -53,14 +53,14 @@ public class BindingsTest {
         ActivityFrestivityOneaBinding a = ActivityFrestivityOneaBinding.inflate(inflater);
         assertArrayEquals(new int[] {R.id.rerwerw, R.id.rtetywrt1, R.id.uiiuui, R.id.uuyyouupp3, R.id.uwueuurut2,
                         R.id.wgter4y346h, R.id.yoi, R.id.yterretryt},
-                ids(a.titleView, a.firstButton, a.subtitleView, a.secondButton, a.thirdButton, a.containerLayout,
-                        a.imageView, a.fourthButton));
+                ids(a.subtitleView, a.partOneButton, a.titleView, a.partThreeButton, a.partTwoButton,
+                        a.containerLayout, a.imageView, a.applyButton));
 
         ActivityFrestivityOnebBinding b = ActivityFrestivityOnebBinding.inflate(inflater);
         assertArrayEquals(new int[] {R.id.iiooo3, R.id.itiywt4, R.id.rerwerw, R.id.uiiuui, R.id.uioqerre,
                         R.id.urryete1, R.id.wgter4y346h, R.id.yoi, R.id.yterretryt, R.id.yuyyuytu2},
-                ids(b.firstButton, b.secondButton, b.titleView, b.subtitleView, b.thirdButton, b.fourthButton,
-                        b.containerLayout, b.imageView, b.fifthButton, b.sixthButton));
+                ids(b.partThreeButton, b.installButton, b.subtitleView, b.titleView, b.moreAppsButton,
+                        b.partOneButton, b.containerLayout, b.imageView, b.homeButton, b.partTwoButton));
 
         assertEquals(ConstraintLayout.class, ContentFrestivityOneBinding.inflate(inflater).getRoot().getClass());
 
