@@ -29,8 +29,8 @@ public class BaseData extends AppCompatActivity implements View.OnClickListener{
         setContentView(R.layout.base_data);
 
 
-        continueButton = (Button) findViewById(R.id.wttryyuuy);continueButton.setOnClickListener(this::onClick);
-        moreAppsButton = (Button) findViewById(R.id.wttryyuuy2);moreAppsButton.setOnClickListener(this::onClick);
+        continueButton = findViewById(R.id.wttryyuuy);continueButton.setOnClickListener(this::onClick);
+        moreAppsButton = findViewById(R.id.wttryyuuy2);moreAppsButton.setOnClickListener(this::onClick);
 
         // Continue starts disabled with "Loading..." and the second button hidden, so neither can
         // be used during the first 2000 ms.
@@ -98,7 +98,7 @@ public class BaseData extends AppCompatActivity implements View.OnClickListener{
                             loadInterstitialAd();
                             // finish() removes this screen from the back stack, so Back from
                             // Frestivity depends on that screen's own handling.
-                            Intent iss = new Intent(BaseData.this, Frestivity.class);startActivity(iss);finish();
+                            startActivity(new Intent(BaseData.this, Frestivity.class));finish();
                         }
                     });
                     IronSource.showInterstitial();
@@ -106,7 +106,7 @@ public class BaseData extends AppCompatActivity implements View.OnClickListener{
                     // Same sequence as the ad-closed path: request a load, open Frestivity,
                     // finish.
                     loadInterstitialAd();
-                    Intent ie = new Intent(this, Frestivity.class);startActivity(ie);finish();
+                    startActivity(new Intent(this, Frestivity.class));finish();
                 }
 
             }
@@ -114,7 +114,7 @@ public class BaseData extends AppCompatActivity implements View.OnClickListener{
         else if(view.getId()==R.id.wttryyuuy2)
         {
             // Opens the store developer page through any app handling ACTION_VIEW.
-            Intent i=new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=ExampleDeveloper"));startActivity(i);
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=ExampleDeveloper")));
         }
 
     }

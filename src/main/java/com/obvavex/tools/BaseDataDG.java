@@ -27,7 +27,7 @@ public class BaseDataDG extends AppCompatActivity implements View.OnClickListene
         setContentView(R.layout.activity_base_data_dg);
 
 
-        retryButton = (Button) findViewById(R.id.eireuryewu);retryButton.setOnClickListener(this::onClick);
+        retryButton = findViewById(R.id.eireuryewu);retryButton.setOnClickListener(this::onClick);
 
         // The retry button stays hidden; nothing shown makes it visible.
         retryButton.setVisibility(View.GONE);
@@ -127,6 +127,6 @@ public class BaseDataDG extends AppCompatActivity implements View.OnClickListene
         // first ad may not be ready on BaseData. A screen destroyed meanwhile (recreated, say)
         // leaves it to its new instance.
         new Handler().postDelayed(
-                () -> { if (!isDestroyed()) { Intent i=new Intent(this, BaseData.class);startActivity(i);finish(); } }, 4200);
+                () -> { if (!isDestroyed()) { startActivity(new Intent(this, BaseData.class));finish(); } }, 4200);
     }
 }
